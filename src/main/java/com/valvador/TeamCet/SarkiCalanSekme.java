@@ -51,13 +51,14 @@ public class SarkiCalanSekme extends j {
     public Boolean repeatEnabled=false;
     public SeekBar seekBar;
     public int playMode;
+    public Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
         mediaPlayer.stop();
         startActivity(new Intent(this,SarkiSecimSekmesi.class));
         // reviewInfo is set only once the review request started in onCreate succeeds, so before
-        // that the back press just leaves the screen.
+        // that the back press just closes the screen.
         if( reviewInfo !=null   ) {
             c.b.b.c.a.e.c_2 manager = reviewManager;
             ReviewInfo reviewInfo = this.reviewInfo;
@@ -78,6 +79,8 @@ public class SarkiCalanSekme extends j {
             flowTask.b.a(new g<>(executor, new ReviewFlowListener(this)));
             flowTask.c();
 
+        } else {
+            finish();
         }
 
 
@@ -188,7 +191,7 @@ public class SarkiCalanSekme extends j {
 
         mediaPlayer.stop();
         startActivity(new Intent(getApplicationContext(),SarkiSecimSekmesi.class));
-
+        finish();
 
     }
 
@@ -228,9 +231,9 @@ public class SarkiCalanSekme extends j {
             adCounter ++;
         }
 
-            // The old player is stopped before being replaced; it is not released, so each song
-            // change leaves that instance for the garbage collector.
+            // The old player is stopped and released before being replaced.
             mediaPlayer.stop();
+            mediaPlayer.release();
 
             // create() prepares the player from a raw resource id, so currentResId must be set
             // before this call.
@@ -245,9 +248,8 @@ public class SarkiCalanSekme extends j {
             durationView.setText(String.valueOf(mediaPlayer.getDuration()/1000));
             seekBar.setMax(mediaPlayer.getDuration()/1000);
 
-        final Handler handler = new Handler();
-        // This runnable reposts itself every second and is never removed, so each call adds
-        // another updater loop.
+        // This runnable reposts itself every second; the previous song's loop is removed first.
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -305,12 +307,13 @@ public class SarkiCalanSekme extends j {
     }
 
     /**
-     * The loop and shuffle buttons share repeatEnabled, so pressing one flips the icon state the
-     * other one set. Either press changes playMode even when toggling off.
+     * Loop and shuffle exclude each other: turning one on turns the other's icon off, and turning
+     * one off goes back to playMode 0.
      */
     public void döngüyeal(View view){
-        if (!repeatEnabled){
+        if (playMode != 1){
             loopButton.setImageResource(R.drawable.basdongu);
+            shuffleButton.setImageResource(R.drawable.karistir);
             repeatEnabled=true;
         }
         else {
@@ -318,21 +321,22 @@ public class SarkiCalanSekme extends j {
             repeatEnabled=false;
         }
 
-        playMode = 1;
+        playMode = repeatEnabled ? 1 : 0;
         setupCompletionListener();
 
     }
 
     public void karışıkçal(View view){
-        if (!repeatEnabled){
+        if (playMode != 2){
             shuffleButton.setImageResource(R.drawable.baskaristir);
+            loopButton.setImageResource(R.drawable.loop);
             repeatEnabled=true;
         }
         else {
             shuffleButton.setImageResource(R.drawable.karistir);
             repeatEnabled=false;
         }
-        playMode = 2;
+        playMode = repeatEnabled ? 2 : 0;
         setupCompletionListener();
 
     }
@@ -366,5 +370,12 @@ public void setupCompletionListener(){
                 }
             }
         });}
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 
 }

@@ -24,5 +24,6 @@ public class SongClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("ilkseçilen", (int) activity.songResIds.get(position));
         intent.putExtra("position", position);
         activity.startActivity(intent);
+        activity.finish();
     }
 }

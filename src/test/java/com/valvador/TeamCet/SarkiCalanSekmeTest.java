@@ -17,13 +17,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SarkiCalanSekmeTest {
 
+    private ActivityController<SarkiCalanSekme> screen;
     private SarkiCalanSekme player;
 
     /** Opens the player as a tap on the song list's row does; every song lasts 185.4 seconds. */
@@ -31,7 +35,8 @@ public class SarkiCalanSekmeTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(185400, 0));
         SarkiSecimSekmesi list = Robolectric.buildActivity(SarkiSecimSekmesi.class).setup().get();
         list.songList.performItemClick(null, row, row);
-        player = Robolectric.buildActivity(SarkiCalanSekme.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(SarkiCalanSekme.class, shadowOf(list).getNextStartedActivity()).setup();
+        player = screen.get();
     }
 
     private void click(int id) {
@@ -49,6 +54,11 @@ public class SarkiCalanSekmeTest {
 
     private int icon(int id) {
         return shadowOf(((ImageView) player.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private int queued() {
+        play(0);
+        return Shadow.<ShadowPausedMessageQueue>extract(Looper.getMainLooper().getQueue()).internalGetSize();
     }
 
     private String started() {
@@ -93,9 +103,13 @@ public class SarkiCalanSekmeTest {
     @Test
     public void previousAndNextMoveThroughTheList() {
         open(0);
+        MediaPlayer first = player.mediaPlayer;
+        int queued = queued();
         play(10);
         click(R.id.geri);
         assertEquals(R.raw.sarki1, playing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(queued, queued());
         assertTrue(player.mediaPlayer.getCurrentPosition() < 1000);
         for (int i = 0; i < 30; i++) {
             click(R.id.ileri);
@@ -120,6 +134,8 @@ public class SarkiCalanSekmeTest {
 
         click(R.id.imageView5);
         assertEquals(R.drawable.loop, icon(R.id.imageView5));
+        play(186);
+        assertEquals(R.raw.sarki3, playing());
         click(R.id.imageView11);
         assertEquals(R.drawable.baskaristir, icon(R.id.imageView11));
         before = player.mediaPlayer;
@@ -134,6 +150,7 @@ public class SarkiCalanSekmeTest {
         click(R.id.gerigit);
         assertFalse(player.mediaPlayer.isPlaying());
         assertEquals(SarkiSecimSekmesi.class.getName(), started());
+        assertTrue(player.isFinishing());
 
         open(0);
         player.reviewInfo = null;
@@ -141,7 +158,11 @@ public class SarkiCalanSekmeTest {
         assertFalse(player.mediaPlayer.isPlaying());
         assertEquals(SarkiSecimSekmesi.class.getName(), started());
         assertNull(shadowOf(player).getNextStartedActivity());
-        assertFalse(player.isFinishing());
+        assertTrue(player.isFinishing());
+        int queued = queued();
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.mediaPlayer).getState());
+        assertEquals(queued - 1, queued());
     }
 
     @Test

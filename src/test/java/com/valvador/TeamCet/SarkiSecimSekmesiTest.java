@@ -2,6 +2,7 @@ package com.valvador.TeamCet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,6 +52,7 @@ public class SarkiSecimSekmesiTest {
         activity.songList.performItemClick(null, 1, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SarkiCalanSekme.class.getName(), intent.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         SarkiCalanSekme player = Robolectric.buildActivity(SarkiCalanSekme.class, intent).setup().get();
         assertEquals("Birinchi yor", player.titleView.getText().toString());
