@@ -1,5 +1,6 @@
 package com.valvador.TeamCet;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import b.b.c.j;
 
 import c.b.b.c.a.g.g;
 import c.b.b.c.a.g.n;
@@ -32,7 +31,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
-public class SarkiCalanSekme extends j {
+public class SarkiCalanSekme extends Activity {
 
     public AdView adView;
     public ReviewInfo reviewInfo = null;

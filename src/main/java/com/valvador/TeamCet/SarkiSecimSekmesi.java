@@ -1,5 +1,6 @@
 package com.valvador.TeamCet;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,8 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import b.b.c.j;
-
 import music.player.helpers.SearchTextWatcher;
 import music.player.helpers.Song;
 import music.player.helpers.SongClickListener;
@@ -19,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class SarkiSecimSekmesi extends j {
+public class SarkiSecimSekmesi extends Activity {
 
     public ListView songList;
     public ArrayList<String> songNames;
