@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.Executor;
 
 public class SarkiCalanSekme extends Activity {
 
@@ -59,9 +58,7 @@ public class SarkiCalanSekme extends Activity {
         // reviewInfo is set only once the review request started in onCreate succeeds, so before
         // that the back press just closes the screen.
         if( reviewInfo !=null   ) {
-            c.b.b.c.a.e.c_2 manager = reviewManager;
-            ReviewInfo reviewInfo = this.reviewInfo;
-            Objects.requireNonNull(manager);
+            Objects.requireNonNull(reviewManager);
 
             // Launch the in-app review flow
             Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
@@ -70,12 +67,11 @@ public class SarkiCalanSekme extends Activity {
             intent.putExtra("confirmation_intent", reviewInfo.a());
             intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
             n taskSource = new n();
-            intent.putExtra("result_receiver", new c.b.b.c.a.e.b_2(manager.b, taskSource));
+            intent.putExtra("result_receiver", new c.b.b.c.a.e.b_2(reviewManager.b, taskSource));
             startActivity(intent);
 
             r flowTask = taskSource.a;
-            Executor executor = c.b.b.c.a.g.e.a;
-            flowTask.b.a(new g<>(executor, new ReviewFlowListener(this)));
+            flowTask.b.a(new g<>(c.b.b.c.a.g.e.a, new ReviewFlowListener(this)));
             flowTask.c();
 
         } else {
@@ -96,7 +92,7 @@ public class SarkiCalanSekme extends Activity {
                 appContext.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
         // Turns on the Play Core dialog activity component so the review intent in onBackPressed
         // can open it.
-        c.b.b.b.a_2.l(packageManager, componentName, 1);
+        c.b.b.b.a_2.l(packageManager, componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context innerContext=appContext.getApplicationContext();
         // Falls back to the activity's app context if the nested lookup returns null.
         Context reviewContext = innerContext != null ? innerContext : appContext;
@@ -105,15 +101,13 @@ public class SarkiCalanSekme extends Activity {
         this.reviewManager = new c.b.b.c.a.e.c_2(reviewClient);
 
         // Request the review info for the in-app review flow
-        c.b.b.c.a.e.g client = this.reviewManager.a;
-        c.b.b.c.a.e.g.a.b(4, "requestInAppReview (%s)", new Object[]{client.c_4});
+        c.b.b.c.a.e.g.a.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewClient.c_4});
         n taskSource = new n();
         // Sends the review request off the UI thread; ReviewRequestListener gets the result and
         // stores reviewInfo.
-        client.b.a(new c.b.b.c.a.e.e(client, taskSource, taskSource));
+        reviewClient.b.a(new c.b.b.c.a.e.e(reviewClient, taskSource, taskSource));
         r reviewTask = taskSource.a;
-        Executor executor = c.b.b.c.a.g.e.a;
-        reviewTask.b.a(new g<>(executor, new ReviewRequestListener(this)));
+        reviewTask.b.a(new g<>(c.b.b.c.a.g.e.a, new ReviewRequestListener(this)));
         reviewTask.c();
 
         adView = findViewById(R.id.adView3);
@@ -175,7 +169,7 @@ public class SarkiCalanSekme extends Activity {
         if (currentIndex<songResIds.size()&& currentIndex!=0) {
             currentIndex = currentIndex - 1;
 
-            currentResId = (int) songResIds.get(currentIndex);
+            currentResId = songResIds.get(currentIndex);
 
             playCurrentSong();
         }
@@ -203,7 +197,7 @@ public class SarkiCalanSekme extends Activity {
         if (currentIndex<songResIds.size()-1 ) {
             currentIndex = currentIndex + 1;
 
-            currentResId = (int) songResIds.get(currentIndex);
+            currentResId = songResIds.get(currentIndex);
             playCurrentSong();
         }
 
@@ -364,7 +358,7 @@ public void setupCompletionListener(){
                 if (playMode == 2) {
                     Random random = new Random();
                     currentIndex = random.nextInt(songResIds.size());
-                    currentResId = (int) songResIds.get(currentIndex);
+                    currentResId = songResIds.get(currentIndex);
                     playCurrentSong();
                 }
             }
