@@ -249,10 +249,10 @@ public class SarkiCalanSekme extends Activity {
 
                 if (mediaPlayer != null) {
 
-                    int mCurrentPosition = mediaPlayer.getCurrentPosition() / 1000;
-                    currentTimeView.setText(String.valueOf(mCurrentPosition));
+                    int currentSecond = mediaPlayer.getCurrentPosition() / 1000;
+                    currentTimeView.setText(String.valueOf(currentSecond));
 
-                    seekBar.setProgress(mCurrentPosition);
+                    seekBar.setProgress(currentSecond);
                 }
                 handler.postDelayed(this, 1000);
             }

@@ -134,16 +134,16 @@ public class SarkiSecimSekmesi extends Activity {
 
        // The adapter uses songNames directly, so changes made to that list show up once
        // notifyDataSetChanged is called.
-       ArrayAdapter studentArrayAdapter =new ArrayAdapter(getApplicationContext(),R.layout.custom_layout,songNames );
+       ArrayAdapter songAdapter =new ArrayAdapter(getApplicationContext(),R.layout.custom_layout,songNames );
 
-      songList.setAdapter(studentArrayAdapter);
+      songList.setAdapter(songAdapter);
 
-       studentArrayAdapter.notifyDataSetChanged();
+       songAdapter.notifyDataSetChanged();
 
         songList.setOnItemClickListener(new SongClickListener(this));
 
         // The watcher gets the adapter so that typing in the search box can filter the list shown.
-        searchBox.addTextChangedListener(new SearchTextWatcher(this, studentArrayAdapter));
+        searchBox.addTextChangedListener(new SearchTextWatcher(this, songAdapter));
 
 
         System.out.println(songs);
